@@ -1,0 +1,1 @@
+<%-- Definitions that SharedRefreshOpener.jsp includes: this module defines none. --%>

@@ -1,0 +1,1 @@
+<%-- OS scripts that SharedScripts_inc.jsp includes: none are needed here. --%>

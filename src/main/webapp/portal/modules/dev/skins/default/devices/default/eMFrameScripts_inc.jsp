@@ -1,0 +1,1 @@
+<%-- Frame scripts that SharedScripts_inc.jsp includes: none are needed here. --%>
