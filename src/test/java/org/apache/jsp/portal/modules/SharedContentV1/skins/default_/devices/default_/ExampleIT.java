@@ -77,7 +77,6 @@ public class ExampleIT {
     @Test
     public void refreshOpenerRefreshesTheExampleAndClosesItself() throws IOException {
         page.getHtmlElementById( "openRefreshOpener" ).click();
-        browser.waitForBackgroundJavaScript( 5000 );
         assertEquals( "Refreshed by the dialog", result() );
         assertEquals( 1, browser.getTopLevelWindows().size() );
     }
